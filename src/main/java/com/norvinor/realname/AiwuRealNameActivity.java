@@ -40,7 +40,7 @@ public class AiwuRealNameActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.id.accessibility_custom_action_28);
+        setContentView(R.layout.activity_main);
         // Stored so the anonymous update callback can pass this Activity to the dialog.
         activity = this;
     }

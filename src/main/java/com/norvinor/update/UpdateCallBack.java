@@ -1,0 +1,5 @@
+package com.norvinor.update;
+
+public interface UpdateCallBack {
+    void onResult(boolean hasUpdate, long update_result);
+}
