@@ -2,7 +2,7 @@ package com.norvinor.realname;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
+import android.content.pm.*;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -23,10 +23,10 @@ public class AiwuRealNameActivity extends Activity {
         long versionCode = -1;
         if (packageName == null || "".equals(packageName)) return versionCode;
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 8192);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
             // getLongVersionCode exists only from API 28, so older releases fall back to the int
             // versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {//android 9.0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 versionCode = packageInfo.getLongVersionCode();
             } else {
                 versionCode = packageInfo.versionCode;
