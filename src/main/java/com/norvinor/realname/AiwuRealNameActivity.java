@@ -55,9 +55,9 @@ public class AiwuRealNameActivity extends Activity {
 
         UpdateManager.checkUpdate(activity, new UpdateCallBack() {
             @Override
-            public void onResult(boolean hasUpdate, long update_result) {
+            public void onResult(boolean hasUpdate, long latestVersion) {
                 if (hasUpdate) {
-                    UpdateManager.showUpdateDialog(activity, update_result, null);
+                    UpdateManager.showUpdateDialog(activity, latestVersion, null);
                 }
             }
         });

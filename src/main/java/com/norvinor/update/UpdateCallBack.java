@@ -1,5 +1,5 @@
 package com.norvinor.update;
 
 public interface UpdateCallBack {
-    void onResult(boolean hasUpdate, long update_result);
+    void onResult(boolean hasUpdate, long latestVersion);
 }
